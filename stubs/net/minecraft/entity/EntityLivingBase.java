@@ -25,9 +25,9 @@ public class EntityLivingBase extends Entity {
         return attributes.get(attribute);
     }
 
-    /** Sets current health. */
+    /** Sets current health, at most max health. */
     public void func_70606_j(float health) {
-        this.health = health;
+        this.health = Math.min(health, (float) attributes.get(SharedMonsterAttributes.field_111267_a).func_111125_b());
     }
 
     public float getHealth() {

@@ -23,7 +23,7 @@ public class World {
         entity.field_70170_p = this;
         entity.field_70165_t = x;
         entity.field_70161_v = z;
-        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity));
         return entity;
     }
 }

@@ -159,6 +159,7 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
         //custom Boss Stats
         if (entity instanceof EntityWither && MobScalingConfig.customBossStats) {
             // The entity is a wither, apply the configured health and attack
+            entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobScalingConfig.witherHp);
             entity.func_70606_j((float)MobScalingConfig.witherHp);
             entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(MobScalingConfig.witherAtk);
 
@@ -167,6 +168,7 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
         }
          
         if (entity instanceof EntityDragon && MobScalingConfig.customBossStats) {
+            entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobScalingConfig.dragonHp);
             entity.func_70606_j((float)MobScalingConfig.dragonHp);
             // The dragon may have no attack damage attribute
             if (entity.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
@@ -248,7 +250,7 @@ if (entity instanceof EntityMob && entity.func_110148_a(SharedMonsterAttributes.
         }
 
         private boolean isScaleableMob(EntityLivingBase entity) {
-			return scaleableMobs.contains(entity.getClass());
+			return scaleableMobs.stream().anyMatch(mobClass -> mobClass.isInstance(entity));
 		}
 
         private boolean isBoss(EntityLivingBase entity) {

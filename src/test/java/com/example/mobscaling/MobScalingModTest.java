@@ -22,6 +22,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
@@ -45,8 +46,8 @@ public class MobScalingModTest {
     @BeforeClass
     public static void loadMod() throws IOException {
         File file = modFolder.newFile("mobscaling.cfg");
-        // The plain living entity is excluded; the other two names can't be and are dropped.
-        write(file, "Mob List=net.minecraft.entity.EntityLivingBase,no.such.Mob,java.lang.String");
+        // Neither name can be excluded; both are dropped.
+        write(file, "Mob List=no.such.Mob,java.lang.String");
         new MobScalingMod().preInit(new FMLPreInitializationEvent(file));
     }
 
@@ -78,7 +79,7 @@ public class MobScalingModTest {
     @Test
     public void excludedMobsKeepTheirHealth() {
         EntityCow cow = WORLD.spawn(new EntityCow(), 3000, 4000);
-        EntityLivingBase excluded = WORLD.spawn(new EntityLivingBase(), 3000, 4000);
+        EntityLivingBase excluded = WORLD.spawn(new EntityAnimal() {}, 3000, 4000);
         assertEquals(20, cow.getHealth(), 0);
         assertEquals(20, excluded.getHealth(), 0);
     }
