@@ -51,10 +51,9 @@ public class MobScalingMod {
 
         private Field worldField;
         /**
-         * Holds the classes resolved from mobList. Despite its name, a mob in this set is skipped,
-         * not scaled.
+         * Holds the classes resolved from mobList. A mob in this set is skipped, not scaled.
          */
-        private final Set<Class<? extends EntityLivingBase>> scaleableMobs;
+        private final Set<Class<? extends EntityLivingBase>> excludedMobs;
         private static final String DAMAGE_TAG = "MobScalingMod_Damage"; // Tag to store mob damage in entity's NBT data
 
         public MobScalingEventHandler() {
@@ -66,13 +65,13 @@ public class MobScalingMod {
             }
             // Names that do not resolve, or do not extend EntityLivingBase, are logged and
             // dropped. One bad entry does not stop the handler from being built.
-            scaleableMobs = new HashSet<>();
+            excludedMobs = new HashSet<>();
             // Add the mobs to exclude from scaling
             for (String mobName : MobScalingConfig.mobList) {
                 try {
 					Class<?> mobClass = Class.forName(mobName);
 					if (EntityLivingBase.class.isAssignableFrom(mobClass)) {
-						scaleableMobs.add((Class<? extends EntityLivingBase>) mobClass);
+						excludedMobs.add((Class<? extends EntityLivingBase>) mobClass);
 					} else {
 						System.err.println("Mob class " + mobName + " does not extend EntityLivingBase");
 					}
@@ -150,8 +149,8 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
             return; // Ignore players, do not scale their health or damage
         }
 
-           // Check if entity is in scaleableMobs list
-           if (isScaleableMob(entity)) {
+           // Check if entity is in excludedMobs list
+           if (isExcludedMob(entity)) {
             return;
         }
 
@@ -249,8 +248,8 @@ if (entity instanceof EntityMob && entity.func_110148_a(SharedMonsterAttributes.
             }
         }
 
-        private boolean isScaleableMob(EntityLivingBase entity) {
-			return scaleableMobs.stream().anyMatch(mobClass -> mobClass.isInstance(entity));
+        private boolean isExcludedMob(EntityLivingBase entity) {
+			return excludedMobs.stream().anyMatch(mobClass -> mobClass.isInstance(entity));
 		}
 
         private boolean isBoss(EntityLivingBase entity) {
