@@ -199,14 +199,14 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
 
         // These are multipliers, not increments. At distance 2000 with a factor of 0.02, health is
         // multiplied by 41.
-        float healthScalingFactor = 1.0f + MobScalingConfig.healthScalingFactor * (float) distance;
-        float damageScalingFactor = 1.0f + MobScalingConfig.damageScalingFactor * (float) distance;
+        float healthMultiplier = 1.0f + MobScalingConfig.healthScalingFactor * (float) distance;
+        float damageMultiplier = 1.0f + MobScalingConfig.damageScalingFactor * (float) distance;
 
         // Scale the base max health of the mob
-        double newHealth = entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * healthScalingFactor;
+        double newHealth = entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * healthMultiplier;
 
         if (entity instanceof EntityDBC) { // If the mob is a DBCEntityMob
-            ((EntityDBC) entity).setAttributes((int)(10 * damageScalingFactor), (int)(0.5 * newHealth), (int)(10 * damageScalingFactor), 100);
+            ((EntityDBC) entity).setAttributes((int)(10 * damageMultiplier), (int)(0.5 * newHealth), (int)(10 * damageMultiplier), 100);
         } else {
             // Set the new health of the mob
             entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(newHealth);
@@ -214,11 +214,11 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
 
 if (entity instanceof EntityMob && entity.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
     // The added 1 means a base of 3 at damage factor 61 stores (3 + 1) * 61 = 244.
-    double newDamage = (entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() + 1) * damageScalingFactor; // Add 1 to the mob's base damage before scaling
+    double newDamage = (entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() + 1) * damageMultiplier; // Add 1 to the mob's base damage before scaling
     entity.getEntityData().func_74780_a(DAMAGE_TAG, newDamage); // Store the scaled damage in the entity's NBT data
 } else {
     // For non-mob entities, scale the configured default damage instead
-    double newDamage = (double) MobScalingConfig.defaultMobdamage * damageScalingFactor;
+    double newDamage = (double) MobScalingConfig.defaultMobdamage * damageMultiplier;
     entity.getEntityData().func_74780_a(DAMAGE_TAG, newDamage); // Store the scaled damage in the entity's NBT data
 }
             // Scale the movement speed of the mob
