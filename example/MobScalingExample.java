@@ -26,7 +26,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class MobScalingExample {
-    private static final World WORLD = new World(0, 64, 0);
+    private static final World WORLD = new World(0, 0);
 
     public static void main(String[] args) {
         double x = args.length >= 2 ? Double.parseDouble(args[0]) : 3000;

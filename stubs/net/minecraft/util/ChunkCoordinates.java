@@ -4,14 +4,11 @@ package net.minecraft.util;
 public class ChunkCoordinates {
     /** x */
     public int field_71574_a;
-    /** y */
-    public int field_71572_b;
     /** z */
     public int field_71573_c;
 
-    public ChunkCoordinates(int x, int y, int z) {
+    public ChunkCoordinates(int x, int z) {
         field_71574_a = x;
-        field_71572_b = y;
         field_71573_c = z;
     }
 }

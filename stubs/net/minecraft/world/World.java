@@ -9,8 +9,8 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 public class World {
     private final ChunkCoordinates spawnPoint;
 
-    public World(int spawnX, int spawnY, int spawnZ) {
-        spawnPoint = new ChunkCoordinates(spawnX, spawnY, spawnZ);
+    public World(int spawnX, int spawnZ) {
+        spawnPoint = new ChunkCoordinates(spawnX, spawnZ);
     }
 
     /** Returns the spawn point. */

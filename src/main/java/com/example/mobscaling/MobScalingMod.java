@@ -93,8 +93,6 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
 
         EntityEnergyAtt entity = (EntityEnergyAtt) event.entity;
 
-        World world = entity.field_70170_p;
-
         
 
         System.out.println("recognized entity as EntityEnergyAttk");
@@ -159,7 +157,7 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
         if (entity instanceof EntityWither && MobScalingConfig.customBossStats) {
             // The entity is a wither, apply the configured health and attack
             entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobScalingConfig.witherHp);
-            entity.func_70606_j((float)MobScalingConfig.witherHp);
+            entity.func_70606_j(MobScalingConfig.witherHp);
             entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(MobScalingConfig.witherAtk);
 
             return;
@@ -168,7 +166,7 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
          
         if (entity instanceof EntityDragon && MobScalingConfig.customBossStats) {
             entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobScalingConfig.dragonHp);
-            entity.func_70606_j((float)MobScalingConfig.dragonHp);
+            entity.func_70606_j(MobScalingConfig.dragonHp);
             // The dragon may have no attack damage attribute
             if (entity.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
                 entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(MobScalingConfig.dragonAtk);
@@ -179,7 +177,6 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
         }
 
         double spawnX = world.func_72861_E().field_71574_a; // Spawn point X
-        double spawnY = world.func_72861_E().field_71572_b; // Spawn point Y
         double spawnZ = world.func_72861_E().field_71573_c; // Spawn point Z
 
         // The distance is truncated to an int. For example, a mob at (3000, 4000) with spawn at
@@ -199,8 +196,8 @@ public void onEntitySpawn(EntityJoinWorldEvent event) {
 
         // These are multipliers, not increments. At distance 2000 with a factor of 0.02, health is
         // multiplied by 41.
-        float healthMultiplier = 1.0f + MobScalingConfig.healthScalingFactor * (float) distance;
-        float damageMultiplier = 1.0f + MobScalingConfig.damageScalingFactor * (float) distance;
+        float healthMultiplier = 1.0f + MobScalingConfig.healthScalingFactor * distance;
+        float damageMultiplier = 1.0f + MobScalingConfig.damageScalingFactor * distance;
 
         // Scale the base max health of the mob
         double newHealth = entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * healthMultiplier;
@@ -226,7 +223,7 @@ if (entity instanceof EntityMob && entity.func_110148_a(SharedMonsterAttributes.
                 // With the default speed factor of 0, the multiplier stays at 1 even when speed
                 // scaling is enabled.
                 double newSpeed = entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b()
-                        * (1.0f + MobScalingConfig.speedScalingFactor * (float) distance);
+                        * (1.0f + MobScalingConfig.speedScalingFactor * distance);
                 entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(newSpeed);
             }
            
@@ -242,8 +239,7 @@ if (entity instanceof EntityMob && entity.func_110148_a(SharedMonsterAttributes.
                 // The stored value is added on top of the hit's own amount, not used in its place.
                 // Players never carry the tag, because spawning players return before any scaling.
                 if (attacker.getEntityData().func_74764_b(DAMAGE_TAG)) {
-                    double extraDamage = attacker.getEntityData().func_74769_h(DAMAGE_TAG);
-                    event.ammount += extraDamage;
+                    event.ammount += attacker.getEntityData().func_74769_h(DAMAGE_TAG);
                 }
             }
         }

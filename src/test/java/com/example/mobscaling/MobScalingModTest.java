@@ -38,7 +38,7 @@ import org.junit.rules.TemporaryFolder;
 
 /** Loads the mod once, as the game does, and drives it through events on Forge's bus. */
 public class MobScalingModTest {
-    private static final World WORLD = new World(0, 64, 0);
+    private static final World WORLD = new World(0, 0);
     @ClassRule
     public static TemporaryFolder modFolder = new TemporaryFolder();
     private File configFile;
